@@ -52,6 +52,7 @@ public class GameUtils {
 	 */
 	public static void send233Log(String logKind,String logType,String logValue,int count){
 		//可以在这里实现自己业务需求的log
+		Log.i("zqsLog", "send233Log " + logKind + " , " + logType + " , " + logValue + " , count = " + count);
 	}
 
 	/**
